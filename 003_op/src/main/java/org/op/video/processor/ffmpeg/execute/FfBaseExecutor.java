@@ -193,6 +193,7 @@ public abstract class FfBaseExecutor {
 			if (withErrorProcessor) {
 				// start error processing thread
 				errorProcessor = new FfmpegStreamProcessorError(ffProcess.getErrorStream(), processId, args, streamHandler);
+				errorProcessor.observerErrors.addAll(observerErrors);
 				if (observerShowInfo != null) {
 					errorProcessor.observerShowInfo.add(observerShowInfo);
 				};
@@ -205,16 +206,13 @@ public abstract class FfBaseExecutor {
 			errorStream = ffProcess.getErrorStream();
 	
 			execRetries = MAX_EXEC_RETRIES;
+			return;
 			
 		} catch (Exception ex) {
 			// Each failed start uses up one try. When none remain, the exception is logged and
 			// rethrown.
 			execRetries--;
-			if (execRetries > 0) {
-				ThreadTools.sleep(1000);
-				execute(withErrorProcessor, processId);
-				return;
-			} else {
+			if (execRetries <= 0) {
 				JavaApplication.log(ex);
 				throw ex;
 			}
@@ -222,6 +220,9 @@ public abstract class FfBaseExecutor {
 			executeLock.release();
 		}
 
+		// The retry runs once the lock is released, with the caller's observer and handler.
+		ThreadTools.sleep(1000);
+		execute(withErrorProcessor, processId, observerShowInfo, streamHandler);
 	}
 	
 	

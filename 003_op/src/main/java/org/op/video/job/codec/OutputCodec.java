@@ -1,0 +1,6 @@
+package org.op.video.job.codec;
+
+public class OutputCodec {
+
+	public static final String OUT_FORMAT_AVI = "AVI";
+}

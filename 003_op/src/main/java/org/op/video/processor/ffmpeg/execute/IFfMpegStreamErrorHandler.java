@@ -1,0 +1,6 @@
+package org.op.video.processor.ffmpeg.execute;
+
+public interface IFfMpegStreamErrorHandler {
+
+	void handleFfErr(String error);
+}
