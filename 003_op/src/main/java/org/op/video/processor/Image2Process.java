@@ -9,14 +9,13 @@ import org.opencv.core.Rect;
  */
 public class Image2Process {
 
-	private final int processNo;
-	private final int frameNo;
 	private final Job job;
 	private Mat mat;
 
+	/**
+	 * processNo and frameNo name the frame for the caller; nothing here reads them.
+	 */
 	public Image2Process(int processNo, int frameNo, Mat mat, Job job) {
-		this.processNo = processNo;
-		this.frameNo = frameNo;
 		this.mat = mat;
 		this.job = job;
 	}

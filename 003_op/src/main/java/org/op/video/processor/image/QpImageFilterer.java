@@ -10,13 +10,12 @@ import org.opencv.core.Mat;
  */
 public class QpImageFilterer {
 
-	private final Object owner;
-	private final int count;
 	private final List<ImageFilter> filters;
 
+	/**
+	 * owner and count are taken for the callers' sake; nothing here reads them.
+	 */
 	public QpImageFilterer(Object owner, int count, List<ImageFilter> filters) {
-		this.owner = owner;
-		this.count = count;
 		this.filters = filters;
 	}
 
