@@ -52,6 +52,11 @@ public class FfPlayExecutor extends FfBaseExecutor {
 		// based on ff mpeg path, determine ff play executable path
 		ffExecutablePath = getFfMpegExecutablePath();
 		
+		// Without a path the executor is still made; isFfMpegInstalled then returns false.
+		if (ffExecutablePath == null) {
+			return;
+		}
+		
 		File f = new File(ffExecutablePath);
 		
 		// A path that does not name an existing file is kept unchanged.

@@ -62,4 +62,14 @@ public class FfPlayExecutorTest {
 		assertFalse(playProcess.isAlive());
 		assertTrue(ffmpeg.isAlive());
 	}
+
+	@Test
+	public void noFfmpegFolderGivesAnExecutorThatIsNotInstalled() {
+		FfBaseExecutor.EXPLICIT_FALLBACK_PATH = null;
+		try {
+			assertFalse(FfPlayExecutor.create().isFfMpegInstalled());
+		} finally {
+			FfBaseExecutor.EXPLICIT_FALLBACK_PATH = TestClips.FFMPEG_FOLDER;
+		}
+	}
 }
