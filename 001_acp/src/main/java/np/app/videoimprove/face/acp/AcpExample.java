@@ -61,8 +61,8 @@ public class AcpExample {
 		}
 		int frame = Integer.parseInt(args[2]);
 		File frameFile = new File(video.getAbsoluteFile().getParentFile(), video.getName() + "_frame" + frame + ".png");
-		new VideoPlayerFrameSaver().saveFrame(job, frame, true, frameFile);
-		System.out.println("Frame " + frame + (frameFile.exists() ? " saved to " + frameFile : " not saved"));
+		boolean saved = new VideoPlayerFrameSaver().saveFrame(job, frame, true, frameFile);
+		System.out.println("Frame " + frame + (saved ? " saved to " + frameFile : " not saved"));
 
 		Platform.runLater(() -> showWindow(face, args[3]));
 	}

@@ -60,13 +60,18 @@ public class VideoPlayerFrameSaver {
 		return null;
 	}
 
-	public void saveFrame(Job job, int frameToSave, boolean useFilter, File outFile) {
+	/**
+	 * Returns false when no frame was read or the file could not be written; the cause is logged.
+	 */
+	public boolean saveFrame(Job job, int frameToSave, boolean useFilter, File outFile) {
 		try{
 			Mat mat = getFrame(job, frameToSave, useFilter);
 			CvTools.saveImg(mat, outFile);
+			return true;
 		} catch (Exception ex) {
 			JavaApplication.log(ex);
 		}
+		return false;
 	}
 		
 }
