@@ -12,9 +12,7 @@ import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 
 /**
- * Takes one small thumbnail a second of a job's video into job.getVideoThumbnails(). It must hold
- * no anonymous class: javac would name the second one VideoThumbnailExtractor$2, the name of the
- * exception observer's own class.
+ * Takes one small thumbnail a second of a job's video into job.getVideoThumbnails().
  */
 public class VideoThumbnailExtractor implements Runnable {
 
@@ -26,7 +24,7 @@ public class VideoThumbnailExtractor implements Runnable {
 
 	public VideoThumbnailExtractor(Job job) {
 		this.job = job;
-		this.observerException = new VideoThumbnailExtractor$2(job);
+		this.observerException = new MarkUnfinishedObserver(job);
 	}
 
 	@Override
@@ -68,6 +66,20 @@ public class VideoThumbnailExtractor implements Runnable {
 		}
 		if (count == 0) {
 			throw new IOException("No thumbnails from " + job.getVideoFile());
+		}
+	}
+
+	private static final class MarkUnfinishedObserver implements Delegs.ExceptionObserver {
+		private Job job;
+
+		MarkUnfinishedObserver(Job job) {
+			this.job = job;
+		}
+
+		@Override
+		public final void invoke(Exception ex) {
+			// Any exception marks the job's video thumbnails as not finished.
+			this.job.getVideoThumbnails().setFinishedV(false);
 		}
 	}
 }
